@@ -62,7 +62,11 @@ public class Main {
         PackageBuilder builder = new PackageBuilder();
 
         // this will parse and compile in one step
-        builder.addPackageFromDrl(source);
+        try {
+            builder.addPackageFromDrl(source);
+        } finally {
+            source.close();
+        }
 
         // get the compiled package (which is serializable)
         org.drools.rule.Package pkg = builder.getPackage();
